@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertTrue;
 
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.midlet.MIDlet;
@@ -31,17 +32,17 @@ public class RedirectTest {
     @Test
     public void opensUrlAfterTwoSecondsThenNotifiesDestroyed() throws Exception {
         final long started = System.currentTimeMillis();
-        final long[] requestedAfter = {-1};
+        final AtomicLong requestedAfter = new AtomicLong(-1);
         Message.addListener((level, title, text, throwable) -> {
             if (text.endsWith(" URL: http://mobile.example")) {
-                requestedAfter[0] = System.currentTimeMillis() - started;
+                requestedAfter.set(System.currentTimeMillis() - started);
             }
         });
 
         assertTrue(start() instanceof raza);
         // notifyDestroyed hands the device back to the emulator's launcher.
-        assertTrue(await(() -> requestedAfter[0] >= 0
+        assertTrue(await(() -> requestedAfter.get() >= 0
                 && MIDletBridge.getCurrentMIDlet() instanceof Launcher));
-        assertTrue(requestedAfter[0] >= 2000);
+        assertTrue(requestedAfter.get() >= 2000);
     }
 }
