@@ -11,8 +11,8 @@ public final class SplashCanvas extends Canvas {
 
     public SplashCanvas() {
 
-        // The size is read once, before full-screen mode is set, so it may be smaller than the
-        // full-screen area or zero.
+        // The size read here, before full-screen mode is set, may be smaller than the full-screen
+        // area or zero, so paint reads it again.
         width = getWidth();
         height = getHeight();
 
@@ -29,6 +29,9 @@ public final class SplashCanvas extends Canvas {
 
     /** Paint a white background on the canvas and draw the image. */
     public final void paint(Graphics g) {
+        width = getWidth();
+        height = getHeight();
+
         // Set the canvas fill to white and paint the background.
         g.setColor(255, 255, 255);
         g.fillRect(0, 0, width, height);

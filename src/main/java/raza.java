@@ -22,7 +22,10 @@ public class raza extends MIDlet {
 
     public void startApp() {
         display.setCurrent(canvas);
-        redirectThread.start();
+        // On resume the thread is already running, and a thread starts only once.
+        if (!redirectThread.isAlive()) {
+            redirectThread.start();
+        }
     }
 
     public void pauseApp() {

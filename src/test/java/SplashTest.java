@@ -6,8 +6,6 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import org.junit.Test;
-import org.microemu.device.DeviceDisplay;
-import org.microemu.device.DeviceFactory;
 
 /** The splash job: the canvas that raza makes current, painted through MIDP's own API. */
 public class SplashTest {
@@ -25,12 +23,10 @@ public class SplashTest {
         g.fillRect(0, 0, canvas.getWidth(), canvas.getHeight());
         canvas.paint(g);
 
-        // The canvas read the screen's size before full-screen mode and centres the image on it,
-        // with white around.
-        DeviceDisplay read = DeviceFactory.getDevice().getDeviceDisplay();
+        // The image is centred on the canvas, with white around.
         Image image = Image.createImage("/mahi.png");
-        int left = read.getWidth() / 2 - image.getWidth() / 2;
-        int top = read.getHeight() / 2 - image.getHeight() / 2;
+        int left = canvas.getWidth() / 2 - image.getWidth() / 2;
+        int top = canvas.getHeight() / 2 - image.getHeight() / 2;
         assertEquals(0xFFFFFFFF, pixel(screen, left - 1, top - 1));
         assertEquals(pixel(image, 0, 0), pixel(screen, left, top));
     }
