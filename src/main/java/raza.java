@@ -11,7 +11,6 @@ public class raza extends MIDlet {
     public raza() {
         // URL opened by the redirect thread.
         url = "http://mobile.example";
-        url = url.trim();
 
         display = Display.getDisplay(this);
         canvas = new SplashCanvas();
