@@ -11,7 +11,7 @@ import org.microemu.app.Headless;
 import org.microemu.app.launcher.Launcher;
 import org.microemu.app.ui.Message;
 
-/** The redirect job: raza started by the real emulator with no screen. */
+/** raza's redirect and close, started by the real emulator with no screen. */
 public class RedirectTest {
 
     /** Starts the MIDlet raza in MicroEmulator with no screen and returns it. */

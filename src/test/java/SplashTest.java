@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Image;
 
 import org.junit.Test;
 
-/** The splash job: the canvas that raza makes current, painted through MIDP's own API. */
+/** The splash canvas that raza makes current, painted through MIDP's own API. */
 public class SplashTest {
 
     @Test
