@@ -11,11 +11,6 @@ public final class SplashCanvas extends Canvas {
 
     public SplashCanvas() {
 
-        // The size read here, before full-screen mode is set, may be smaller than the full-screen
-        // area or zero, so paint reads it again.
-        width = getWidth();
-        height = getHeight();
-
         setFullScreenMode(true);
 
         // Create the splash screen image.
